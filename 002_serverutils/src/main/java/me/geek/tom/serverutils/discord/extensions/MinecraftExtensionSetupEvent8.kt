@@ -1,0 +1,10 @@
+package me.geek.tom.serverutils.discord.extensions
+
+/**
+ * Callback that does nothing; one shared instance, as it holds no state.
+ */
+private object MinecraftExtensionSetupEvent8 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,1 @@
+package me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions

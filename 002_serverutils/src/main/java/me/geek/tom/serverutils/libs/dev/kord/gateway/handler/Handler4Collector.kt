@@ -1,0 +1,13 @@
+package me.geek.tom.serverutils.libs.dev.kord.gateway.handler
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class Handler4Collector(private val collector: FlowCollector<Any>, val outer: Handler4) : FlowCollector<Any?> {
+	override suspend fun emit(value: Any?) {
+		// only non-null values are passed on
+		if (value is Any) {
+			// Suspends until the downstream collector returns, so upstream waits on it.
+			collector.emit(value)
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package me.geek.tom.serverutils.libs.dev.kord.gateway.handler
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Re-types an untyped flow as Flow<T>; a wrongly typed item fails only inside the collector.
+ */
+class HandlerFlow12<T>(private val flow: Flow<*>) : Flow<T> {
+
+    // T is erased here, so only null values are dropped before passing on
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<T>) {
+        flow.collect { if (it is Any) collector.emit(it as T) }
+    }
+}

@@ -1,0 +1,21 @@
+package me.geek.tom.serverutils.discord
+
+import me.geek.tom.serverutils.DiscordBotSpec
+import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.builders.ExtensibleBotBuilder
+import net.minecraft.server.MinecraftServer
+import org.koin.dsl.module
+
+class DiscordBotConnectionConnect2(private val connection: DiscordBotConnection, private val server: MinecraftServer) :
+    suspend (ExtensibleBotBuilder) -> Unit {
+    override suspend fun invoke(builder: ExtensibleBotBuilder) {
+        // Presence is set only when the config enables it; otherwise the builder keeps its default
+        // presence. Message commands and extensions are registered either way.
+        if (connection.config[DiscordBotSpec.presenceEnabled]) {
+            builder.presence(DiscordBotConnectionConnect21)
+        }
+        builder.messageCommands(DiscordBotConnectionConnect22)
+        builder.extensions(DiscordBotConnectionConnect23)
+        // Module that provides the server instance; the result is not kept
+        module(moduleDeclaration = DiscordBotConnectionConnect24(server))
+    }
+}

@@ -1,0 +1,10 @@
+package me.geek.tom.serverutils.discord
+
+import kotlinx.coroutines.CoroutineScope
+
+class DiscordBotConnectionConnect3(private val connection: DiscordBotConnection) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // Only the start call happens here; nothing is launched in the given scope.
+        connection.jda.start()
+    }
+}

@@ -1,0 +1,10 @@
+package me.geek.tom.serverutils.discord.extensions
+
+object MinecraftExtensionSetupEvent1 : () -> Unit {
+
+    /**
+     * Does nothing; serves wherever a no-argument callback is required.
+     */
+    override fun invoke() {}
+
+}

@@ -1,0 +1,29 @@
+package me.geek.tom.serverutils.discord.extensions
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.ExtensibleBot
+
+suspend fun MinecraftExtensionSetupEvent11(
+    `$this`: ExtensibleBot,
+    async: Boolean,
+    coroutineScope: CoroutineScope,
+    block: suspend (Any?) -> Unit,
+    value: Any?
+) {
+    try {
+        if (async) {
+            // With async set, block runs in a launched coroutine, so its exceptions escape this
+            // catch.
+            coroutineScope.launch {
+                block.invoke(value)
+            }
+        } else {
+            block.invoke(value)
+        }
+    } catch (t: Throwable) {
+        // Failures are only logged, never rethrown to the caller.
+        `$this`.logger.catching(t)
+    }
+}

@@ -1,0 +1,13 @@
+package me.geek.tom.serverutils.libs.dev.kord.core.live
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import me.geek.tom.serverutils.libs.dev.kord.core.event.message.ReactionRemoveEvent
+
+class ReactionRemoveFilterCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Null fails the type check too, so null is never forwarded.
+        if (value is ReactionRemoveEvent) collector.emit(value)
+    }
+}

@@ -1,0 +1,15 @@
+package me.geek.tom.serverutils.libs.dev.kord.core.live
+
+import kotlinx.coroutines.flow.FlowCollector
+import me.geek.tom.serverutils.libs.dev.kord.core.event.role.RoleUpdateEvent
+
+/**
+ * Only RoleUpdateEvent values reach the wrapped collector; null and others vanish silently.
+ */
+class RoleUpdateFilterCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (value is RoleUpdateEvent) {
+            collector.emit(value)
+        }
+    }
+}
