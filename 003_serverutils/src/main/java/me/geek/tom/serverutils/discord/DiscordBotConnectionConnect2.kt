@@ -3,6 +3,7 @@ package me.geek.tom.serverutils.discord
 import me.geek.tom.serverutils.DiscordBotSpec
 import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.builders.ExtensibleBotBuilder
 import net.minecraft.server.MinecraftServer
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 
 class DiscordBotConnectionConnect2(private val connection: DiscordBotConnection, private val server: MinecraftServer) :
@@ -15,7 +16,7 @@ class DiscordBotConnectionConnect2(private val connection: DiscordBotConnection,
         }
         builder.messageCommands(DiscordBotConnectionConnect22)
         builder.extensions(DiscordBotConnectionConnect23)
-        // Module that provides the server instance; the result is not kept
-        module(moduleDeclaration = DiscordBotConnectionConnect24(server))
+        // Module that provides the server instance, loaded so that the extension can inject it
+        loadKoinModules(module(moduleDeclaration = DiscordBotConnectionConnect24(server)))
     }
 }

@@ -35,3 +35,6 @@ private class MinecraftExtensionSetup2Action(private val owner: MinecraftExtensi
         }
     }
 }
+
+fun relayAction(extension: MinecraftExtension): suspend EventContext<MessageCreateEvent>.() -> Unit =
+    MinecraftExtensionSetup2Action(MinecraftExtensionSetup2(extension))

@@ -14,3 +14,8 @@ private class MinecraftExtensionSetup2Predicate(private val owner: MinecraftExte
             && !event.message.content.startsWith(owner.extension.bot.messageCommands.getPrefix(event))
     }
 }
+
+class MinecraftExtensionSetup2(val extension: MinecraftExtension)
+
+fun relayCheck(extension: MinecraftExtension): suspend MessageCreateEvent.() -> Boolean =
+    MinecraftExtensionSetup2Predicate(MinecraftExtensionSetup2(extension))

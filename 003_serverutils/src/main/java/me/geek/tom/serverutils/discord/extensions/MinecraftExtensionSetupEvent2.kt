@@ -1,10 +1,11 @@
 package me.geek.tom.serverutils.discord.extensions
 
 import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.events.EventHandler
+import me.geek.tom.serverutils.libs.dev.kord.core.event.Event
 
 /**
  * Hands the event straight to the handler, suspending until its call returns.
  */
-suspend fun MinecraftExtensionSetupEvent2(`$this`: EventHandler, event: Any?) {
+suspend fun <T : Event> MinecraftExtensionSetupEvent2(`$this`: EventHandler<T>, event: T) {
     `$this`.call(event)
 }

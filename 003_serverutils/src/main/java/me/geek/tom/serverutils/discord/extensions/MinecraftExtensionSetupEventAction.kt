@@ -7,7 +7,7 @@ import net.minecraft.class_2585
 
 suspend fun MinecraftExtension.setupEventAction(context: EventContext<MessageCreateEvent>) {
     val command = context.event.message.content.substring(messageCommandRegistry.getPrefix(context.event).length + 1)
-    val source = getCommandSource(server, context.event.message)
+    val source = getCommandSource(server, context.event.message.channel)
     // Run the command on the server thread
     server.method_20493 {
         if (command == "stop" && source.method_9259(4)) {

@@ -4,6 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import me.geek.tom.serverutils.libs.dev.kord.core.event.message.ReactionRemoveEvent
 
+/**
+ * Forwards only ReactionRemoveEvent values, subclasses included; null and anything else are
+ * silently dropped.
+ */
 class ReactionRemoveFilterCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {

@@ -5,11 +5,12 @@ import me.geek.tom.serverutils.libs.dev.kord.core.event.guild.GuildDeleteEvent
 
 /**
  * Forwards only GuildDeleteEvent values; every other upstream value is dropped without error.
+ * Nulls never reach the downstream collector, whether or not its type admits them.
  */
-private class OnGuildDeleteCollector(
+class OnGuildDeleteCollector(
     private val downstream: FlowCollector<GuildDeleteEvent>
-) : FlowCollector<Any> {
-    override suspend fun emit(value: Any) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         if (value is GuildDeleteEvent) downstream.emit(value)
     }
 }

@@ -1,0 +1,13 @@
+package me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.utils
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class WaitForFirstOrNullFlow4<T>(
+    private val flow: Flow<T>,
+    val predicate: suspend (T) -> Boolean
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        flow.collect(WaitForFirstOrNullCollector4(collector, this))
+    }
+}
