@@ -4,7 +4,7 @@
 //   <command>                        a server command run as the console, e.g. `broadcast hi`, `stop`
 //   join <player> [x y z [world]]    a player joins, or moves if already there
 //   <player>: /<command>             a command run as that player
-//   discord <channel> <user>[/<nickname>][ admin][ bot][ #rrggbb]: <text>   a Discord message (see Kord.kt)
+//   discord <channel> <user>[/<nickname>][ admin][ manager][ bot][ #rrggbb]: <text>   a Discord message (see Kord.kt)
 package net.minecraft.server
 
 import com.google.gson.JsonParser
@@ -21,7 +21,7 @@ import net.minecraft.class_3222
 
 object Main {
     private val playerLine = Regex("(\\w+): /(.*)")
-    private val discordLine = Regex("discord (\\d+) ([^/\\s:]+)(?:/([^\\s:]+))?((?: admin| bot| #\\p{XDigit}{6})*): (.*)")
+    private val discordLine = Regex("discord (\\d+) ([^/\\s:]+)(?:/([^\\s:]+))?((?: admin| manager| bot| #\\p{XDigit}{6})*): (.*)")
 
     @JvmStatic
     fun main(args: Array<String>) {

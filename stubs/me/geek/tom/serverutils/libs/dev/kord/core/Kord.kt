@@ -1,6 +1,7 @@
 // Stand-in for the Discord library (Kord 0.7, shaded; not served at this name or version): the client (a coroutine scope with the flow of incoming events), and
 // Discord itself, which this machine cannot reach: the console posts messages (Main's discord line) to the bot that
-// logged in last, and each message the bot sends is printed as "[discord #<channel>] <text>".
+// logged in last, as a member with the Administrator (admin) or Manage Guild (manager) permission, a bot (bot) and a
+// role colour (#rrggbb) where given; each message a bot sends is printed as "[discord #<channel>] <text>".
 package me.geek.tom.serverutils.libs.dev.kord.core
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -25,25 +26,26 @@ class Kord : CoroutineScope {
 object Discord {
     private var bot: Kord? = null
 
-    /** Every line the bots posted, in order. */
-    val posted = CopyOnWriteArrayList<String>()
+    /** Every line Discord showed: logins and the messages the bots posted, in order. */
+    val lines = CopyOnWriteArrayList<String>()
 
     fun login(kord: Kord, presence: String?) {
         bot = kord
-        println("[discord] bot logged in, presence: ${presence ?: "none"}")
+        show("[discord] bot logged in, presence: ${presence ?: "none"}")
     }
 
     fun post(channel: Long, username: String, nickname: String?, flags: String, content: String) {
         val kord = bot ?: return println("[discord] no bot is logged in")
-        val permissions = if ("admin" in flags) setOf(Permission.Administrator) else emptySet()
+        val permissions = mapOf(" admin" to Permission.Administrator, " manager" to Permission.ManageGuild).filterKeys { it in flags }.values.toSet()
         val roles = Regex("#(\\p{XDigit}{6})").findAll(flags).map { Role(it.groupValues[1].toInt(16)) }.toList()
         val author = Member(Snowflake(username.hashCode().toLong() and 0xffffffff), username, "bot" in flags, nickname, permissions, roles)
         kord.events.tryEmit(MessageCreateEvent(Message(MessageChannelBehavior(Snowflake(channel), kord), author, content), author))
     }
 
-    fun receive(channel: Snowflake, content: String) {
-        val line = "[discord #${channel.asString}] $content"
-        posted += line
+    fun receive(channel: Snowflake, content: String) = show("[discord #${channel.asString}] $content")
+
+    private fun show(line: String) {
+        lines += line
         println(line)
     }
 }
