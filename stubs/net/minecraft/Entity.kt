@@ -3,7 +3,6 @@
 package net.minecraft
 
 import java.util.UUID
-import net.minecraft.server.MinecraftServer
 
 open class class_1297(private val name: String, private val uuid: UUID) {
     protected var x = 0.0
@@ -23,7 +22,7 @@ open class class_1297(private val name: String, private val uuid: UUID) {
     fun method_23321() = z
 }
 
-class class_3222(val server: MinecraftServer, private var world: class_3218, name: String) :
+class class_3222(private var world: class_3218, name: String) :
     class_1297(name, UUID.nameUUIDFromBytes("OfflinePlayer:$name".toByteArray())), class_2165 {
     /** What this player's chat shows. */
     val messages = mutableListOf<class_2561>()

@@ -54,7 +54,7 @@ object Main {
         if (words[0] == "join" && words.size > 1) {
             val world = server.method_3738().firstOrNull { it.method_27983().method_29177().toString() == words.getOrNull(5) }
                 ?: server.method_3847(class_1937.field_25179)!!
-            val player = players.method_14566(words[1]) ?: class_3222(server, world, words[1]).also(players::join)
+            val player = players.method_14566(words[1]) ?: class_3222(world, words[1]).also(players::join)
             val (x, y, z) = words.drop(2).take(3).map(String::toDouble).takeIf { it.size == 3 } ?: listOf(0.0, 64.0, 0.0)
             player.method_14251(world, x, y, z, 0f, 0f)
             return
