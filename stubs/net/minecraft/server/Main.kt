@@ -59,14 +59,15 @@ object Main {
             player.method_14251(world, x, y, z, 0f, 0f)
             return
         }
-        val source = playerLine.matchEntire(line)?.let { match ->
+        val match = playerLine.matchEntire(line)
+        val source = match?.let {
             val player = players.method_14566(match.groupValues[1]) ?: return println("[server] No player ${match.groupValues[1]}")
             class_2168(
                 player, class_243(player.method_23317(), player.method_23318(), player.method_23321()), class_241(0f, 0f),
                 player.method_14220(), 0, player.method_5820(), class_2585(player.method_5820()), server, player
             )
         }
-        val command = if (source == null) line else playerLine.matchEntire(line)!!.groupValues[2]
+        val command = match?.groupValues?.get(2) ?: line
         server.method_20493 { server.method_3734().method_9249(source ?: server.method_3739(), command) }.join()
     }
 }
