@@ -22,7 +22,7 @@ class ModStartTest {
         server.line("Steve: /broadcast hi")
         server.line("Steve: /homes list")
         server.line("Steve: /crash")
-        assertEquals(listOf("hi", "Your homes: ", "Unknown or incomplete command"), steve.said())
+        assertEquals(listOf("Unknown or incomplete command", "Your homes: ", "Unknown or incomplete command"), steve.said())
     }
 
     @Test
@@ -40,13 +40,12 @@ class ModStartTest {
     fun `broadcast raw sends a JSON text and refuses what is not JSON`() {
         val server = startServer(BOT_CONFIG)
         val steve = server.join("Steve")
-        server.line("""Steve: /broadcast raw {"text":"red alert","color":"red"}""")
+        server.line("""broadcast raw {"text":"red alert","color":"red"}""")
         assertEquals(NamedTextColor.RED, (steve.messages.single() as class_5250).component.color())
         assertEquals("[discord #42] red alert", Discord.lines.last())
-        server.line("Steve: /broadcast raw not json")
-        assertTrue(steve.said()[1].startsWith("Invalid chat component"))
-        assertEquals(2, steve.messages.size)
-        assertEquals("[discord #42] red alert", Discord.lines.last())
+        server.line("discord 42 boss admin: //broadcast raw not json")
+        eventually { Discord.lines.last().startsWith("[discord #42] Invalid chat component") }
+        assertEquals(1, steve.messages.size)
     }
 
     @Test

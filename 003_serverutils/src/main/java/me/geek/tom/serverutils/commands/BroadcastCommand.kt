@@ -35,7 +35,7 @@ fun registerBroadcastCommand(dispatcher: CommandDispatcher<class_2168>) {
                 broadcastMessage(ctx, text)
             }
         }
-    })
+    }.apply { requires { it.method_9259(2) } })
 }
 
 /**
