@@ -10,3 +10,8 @@ class InvalidEventHandlerMessage(
      */
     override fun invoke(): String = "Failed to register event handler - $exception"
 }
+
+/**
+ * Same wording as the registration failure, so both errors read alike in logs.
+ */
+fun InvalidEventHandlerException.invalidEventHandlerMessage() = "Failed to register event handler - $this"
