@@ -1,1 +1,0 @@
-package me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions
