@@ -10,16 +10,16 @@ import me.geek.tom.serverutils.libs.dev.kord.core.behavior.channel.MessageChanne
 import net.minecraft.server.MinecraftServer
 
 class DiscordBotConnection(val config: Config) {
-    lateinit var jda: ExtensibleBot
+    lateinit var bot: ExtensibleBot
 
     fun connect(server: MinecraftServer) {
-        jda = runBlocking { ExtensibleBot(config[DiscordBotSpec.token], DiscordBotConnectionConnect2(this@DiscordBotConnection, server)) }
-        jda.kord.launch(block = DiscordBotConnectionConnect3(this))
+        bot = runBlocking { ExtensibleBot(config[DiscordBotSpec.token], BotSetup(this@DiscordBotConnection, server)) }
+        bot.kord.launch(block = StartBot(this))
     }
 
     /** Posts the text to the configured channel once the bot is connected. */
     fun send(text: String) {
         val channel = config[DiscordBotSpec.messageChannel].toLongOrNull() ?: return
-        if (::jda.isInitialized) runBlocking { MessageChannelBehavior(Snowflake(channel), jda.kord).createMessage(text) }
+        if (::bot.isInitialized) runBlocking { MessageChannelBehavior(Snowflake(channel), bot.kord).createMessage(text) }
     }
 }

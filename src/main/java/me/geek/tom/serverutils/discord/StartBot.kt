@@ -2,9 +2,9 @@ package me.geek.tom.serverutils.discord
 
 import kotlinx.coroutines.CoroutineScope
 
-class DiscordBotConnectionConnect3(private val connection: DiscordBotConnection) : suspend (CoroutineScope) -> Unit {
+class StartBot(private val connection: DiscordBotConnection) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Only the start call happens here; nothing is launched in the given scope.
-        connection.jda.start()
+        connection.bot.start()
     }
 }

@@ -4,7 +4,7 @@ import net.minecraft.server.MinecraftServer
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class DiscordBotConnectionConnect241(private val server: MinecraftServer) : (Scope, DefinitionParameters) -> MinecraftServer {
+class ServerDefinition(private val server: MinecraftServer) : (Scope, DefinitionParameters) -> MinecraftServer {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MinecraftServer {
         // Scope and parameters are ignored; the server captured at construction is always
         // returned.

@@ -6,17 +6,17 @@ import net.minecraft.server.MinecraftServer
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 
-class DiscordBotConnectionConnect2(private val connection: DiscordBotConnection, private val server: MinecraftServer) :
+class BotSetup(private val connection: DiscordBotConnection, private val server: MinecraftServer) :
     suspend (ExtensibleBotBuilder) -> Unit {
     override suspend fun invoke(builder: ExtensibleBotBuilder) {
         // Presence is set only when the config enables it; otherwise the builder keeps its default
         // presence. Message commands and extensions are registered either way.
         if (connection.config[DiscordBotSpec.presenceEnabled]) {
-            builder.presence(DiscordBotConnectionConnect21)
+            builder.presence(WatchingPresence)
         }
-        builder.messageCommands(DiscordBotConnectionConnect22)
-        builder.extensions(DiscordBotConnectionConnect23)
+        builder.messageCommands(MessageCommandsSetup)
+        builder.extensions(ExtensionsSetup)
         // Module that provides the server instance, loaded so that the extension can inject it
-        loadKoinModules(module(moduleDeclaration = DiscordBotConnectionConnect24(server)))
+        loadKoinModules(module(moduleDeclaration = ServerModule(server)))
     }
 }
