@@ -6,6 +6,7 @@ import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.events.Eve
 import me.geek.tom.serverutils.libs.dev.kord.core.event.message.MessageCreateEvent
 import net.kyori.adventure.platform.fabric.FabricServerAudiences
 import net.kyori.adventure.text.Component
+import net.kyori.adventure.text.format.NamedTextColor
 import net.kyori.adventure.text.format.TextColor
 import net.minecraft.class_156
 import net.minecraft.class_2556
@@ -24,7 +25,7 @@ private suspend fun MinecraftExtension.sendMessageToMinecraft(action: EventConte
                                     "@${member?.nickname ?: event.message.author?.username}"
                             )
                                     .color(
-                                            TextColor.color(member?.colour() ?: 0xFFFFFF)
+                                            TextColor.color(member?.colour() ?: NamedTextColor.WHITE.value())
                                     ),
                             "Copy mention",
                             "<@${event.message.author?.id?.value}>"

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import me.geek.tom.serverutils.libs.dev.kord.core.event.message.MessageCreateEvent
 
-class MinecraftExtensionSetupEvent10Collector(val `$downstream`: FlowCollector<Any?>) : FlowCollector<Any?> {
+class MessageCreateFilterCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     // Only message-create events are passed on downstream
-    override suspend fun emit(type: Any?) {
+    override suspend fun emit(value: Any?) {
         // Any other value, including null, is dropped silently, so downstream only ever receives
         // MessageCreateEvent instances.
-        type.let { if (it is MessageCreateEvent) `$downstream`.emit(it) }
+        if (value is MessageCreateEvent) downstream.emit(value)
     }
 
 }

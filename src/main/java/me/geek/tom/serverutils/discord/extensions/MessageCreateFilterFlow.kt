@@ -3,7 +3,7 @@ package me.geek.tom.serverutils.discord.extensions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MinecraftExtensionSetupEvent10(val upstream: Flow<Any?>) : Flow<Any?> {
+class MessageCreateFilterFlow(val upstream: Flow<Any?>) : Flow<Any?> {
 
     /**
      * Each collect starts a fresh upstream collection, with everything except MessageCreateEvent
@@ -11,7 +11,7 @@ class MinecraftExtensionSetupEvent10(val upstream: Flow<Any?>) : Flow<Any?> {
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect(
-            MinecraftExtensionSetupEvent10Collector(
+            MessageCreateFilterCollector(
                 collector
             )
         )

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.ExtensibleBot
 import me.geek.tom.serverutils.libs.dev.kord.core.event.message.MessageCreateEvent
 
-private class MinecraftExtensionSetupEvent5(
+private class EventFlowErrorLogger(
     private val bot: ExtensibleBot
 ) : suspend FlowCollector<MessageCreateEvent>.(Throwable) -> Unit {
     /**

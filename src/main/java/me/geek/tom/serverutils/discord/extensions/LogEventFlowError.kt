@@ -5,6 +5,6 @@ import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.Extensible
 /**
  * Logs the throwable through the bot's logger and does not rethrow it.
  */
-fun MinecraftExtensionSetupEvent12(`$this`: ExtensibleBot, exception: Throwable) {
-    `$this`.logger.catching(exception)
+fun logEventFlowError(bot: ExtensibleBot, exception: Throwable) {
+    bot.logger.catching(exception)
 }

@@ -2,7 +2,7 @@ package me.geek.tom.serverutils.discord.extensions
 
 import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.InvalidEventHandlerException
 
-private class MinecraftExtensionSetupEvent7(
+private class InvalidHandlerMessage(
     private val e: InvalidEventHandlerException
 ) : () -> String {
     /**

@@ -6,7 +6,7 @@ import me.geek.tom.serverutils.libs.dev.kord.core.event.message.MessageCreateEve
 /**
  * Adapts an EventHandler to a plain suspend function; exceptions from call reach the caller.
  */
-private class MinecraftExtensionSetupEvent9(private val handler: EventHandler<MessageCreateEvent>) : suspend (MessageCreateEvent) -> Unit {
+private class EventHandlerCall(private val handler: EventHandler<MessageCreateEvent>) : suspend (MessageCreateEvent) -> Unit {
     override suspend fun invoke(event: MessageCreateEvent) {
         handler.call(event)
     }

@@ -2,7 +2,7 @@ package me.geek.tom.serverutils.discord.extensions
 
 import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.EventHandlerRegistrationException
 
-private class MinecraftExtensionSetupEvent6(private val e: EventHandlerRegistrationException) : () -> String {
+private class RegistrationFailureMessage(private val e: EventHandlerRegistrationException) : () -> String {
     /**
      * Supplies log text on demand; $e uses the exception's toString.
      */

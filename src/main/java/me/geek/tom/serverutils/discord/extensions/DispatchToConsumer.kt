@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 
 import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.ExtensibleBot
 
-suspend fun MinecraftExtensionSetupEvent11(
-    `$this`: ExtensibleBot,
+suspend fun dispatchToConsumer(
+    bot: ExtensibleBot,
     async: Boolean,
     coroutineScope: CoroutineScope,
     block: suspend (Any?) -> Unit,
@@ -17,13 +17,13 @@ suspend fun MinecraftExtensionSetupEvent11(
             // With async set, block runs in a launched coroutine, so its exceptions escape this
             // catch.
             coroutineScope.launch {
-                block.invoke(value)
+                block(value)
             }
         } else {
-            block.invoke(value)
+            block(value)
         }
     } catch (t: Throwable) {
         // Failures are only logged, never rethrown to the caller.
-        `$this`.logger.catching(t)
+        bot.logger.catching(t)
     }
 }

@@ -4,7 +4,7 @@ import me.geek.tom.serverutils.DiscordBotSpec
 import me.geek.tom.serverutils.config
 import me.geek.tom.serverutils.libs.dev.kord.core.event.message.MessageCreateEvent
 
-private class MinecraftExtensionSetup2Predicate(private val owner: MinecraftExtensionSetup2) :
+private class RelayCheck(private val owner: RelaySetup) :
     suspend MessageCreateEvent.() -> Boolean {
     override suspend fun invoke(event: MessageCreateEvent): Boolean {
         // Passes only non-command messages in the configured channel from non-bot authors. A null
@@ -15,7 +15,7 @@ private class MinecraftExtensionSetup2Predicate(private val owner: MinecraftExte
     }
 }
 
-class MinecraftExtensionSetup2(val extension: MinecraftExtension)
+class RelaySetup(val extension: MinecraftExtension)
 
 fun relayCheck(extension: MinecraftExtension): suspend MessageCreateEvent.() -> Boolean =
-    MinecraftExtensionSetup2Predicate(MinecraftExtensionSetup2(extension))
+    RelayCheck(RelaySetup(extension))

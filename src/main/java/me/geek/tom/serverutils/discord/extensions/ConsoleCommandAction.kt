@@ -5,7 +5,7 @@ import me.geek.tom.serverutils.libs.dev.kord.core.event.message.MessageCreateEve
 
 import net.minecraft.class_2585
 
-suspend fun MinecraftExtension.setupEventAction(context: EventContext<MessageCreateEvent>) {
+suspend fun MinecraftExtension.consoleCommandAction(context: EventContext<MessageCreateEvent>) {
     val command = context.event.message.content.substring(messageCommandRegistry.getPrefix(context.event).length + 1)
     val source = getCommandSource(server, context.event.message.channel)
     // Run the command on the server thread

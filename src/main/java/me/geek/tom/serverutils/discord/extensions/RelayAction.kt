@@ -6,11 +6,12 @@ import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.events.Eve
 import me.geek.tom.serverutils.libs.dev.kord.core.event.message.MessageCreateEvent
 import net.kyori.adventure.platform.fabric.FabricServerAudiences
 import net.kyori.adventure.text.Component
+import net.kyori.adventure.text.format.NamedTextColor
 import net.kyori.adventure.text.format.TextColor
 import net.minecraft.class_156
 import net.minecraft.class_2556
 
-private class MinecraftExtensionSetup2Action(private val owner: MinecraftExtensionSetup2) :
+private class RelayAction(private val owner: RelaySetup) :
     suspend EventContext<MessageCreateEvent>.() -> Unit {
     override suspend fun invoke(context: EventContext<MessageCreateEvent>) {
         val event = context.event
@@ -18,7 +19,7 @@ private class MinecraftExtensionSetup2Action(private val owner: MinecraftExtensi
         // Nickname falls back to username; if both are missing, the text reads "@null".
         val name = Component.text("@${event.member?.nickname ?: event.message.author?.username}")
         // Falls back to white when there is no member or no colour.
-        val colour = event.member?.colour() ?: 0xffffff
+        val colour = event.member?.colour() ?: NamedTextColor.WHITE.value()
         val coloured = name.color(TextColor.color(colour))
         val prefix =
             clickToCopy(coloured, "Copy mention", "<@${event.message.author?.id?.value}>")
@@ -37,4 +38,4 @@ private class MinecraftExtensionSetup2Action(private val owner: MinecraftExtensi
 }
 
 fun relayAction(extension: MinecraftExtension): suspend EventContext<MessageCreateEvent>.() -> Unit =
-    MinecraftExtensionSetup2Action(MinecraftExtensionSetup2(extension))
+    RelayAction(RelaySetup(extension))

@@ -6,6 +6,6 @@ import me.geek.tom.serverutils.libs.dev.kord.core.event.Event
 /**
  * Hands the event straight to the handler, suspending until its call returns.
  */
-suspend fun <T : Event> MinecraftExtensionSetupEvent2(`$this`: EventHandler<T>, event: T) {
-    `$this`.call(event)
+suspend fun <T : Event> callEventHandler(handler: EventHandler<T>, event: T) {
+    handler.call(event)
 }

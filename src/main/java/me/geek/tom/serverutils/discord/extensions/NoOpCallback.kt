@@ -1,6 +1,6 @@
 package me.geek.tom.serverutils.discord.extensions
 
-object MinecraftExtensionSetupEvent1 : () -> Unit {
+object NoOpCallback : () -> Unit {
 
     /**
      * Does nothing; serves wherever a no-argument callback is required.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import me.geek.tom.serverutils.libs.com.kotlindiscord.kord.extensions.ExtensibleBot
 import me.geek.tom.serverutils.libs.dev.kord.core.event.message.MessageCreateEvent
 
-private class MinecraftExtensionSetupEvent4(
+private class LoggingEventConsumer(
     private val bot: ExtensibleBot,
     private val launch: Boolean,
     private val consumer: suspend (MessageCreateEvent) -> Unit
