@@ -25,7 +25,7 @@ class FlowFiltersTest {
         assertEquals(listOf(reaction), ReactionAddFilterFlow(source).toList())
         assertEquals(listOf(reaction), ExtensibleBotOnFilterIsInstance4(source, ReactionAddEvent::class).toList())
         assertEquals(listOf(ban), FilterIsInstanceFlow<BanRemoveEvent>(source, BanRemoveEvent::class).toList())
-        assertEquals(5 - 1, Handler3(source).toList().size)
+        assertEquals(4, Handler3(source).toList().size)
         assertEquals(listOf(ban, reaction), FilteredFlow(source) { it is BanRemoveEvent || it === reaction }.toList())
     }
 }

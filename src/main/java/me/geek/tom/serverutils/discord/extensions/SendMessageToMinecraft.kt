@@ -11,7 +11,7 @@ import net.kyori.adventure.text.format.TextColor
 import net.minecraft.class_156
 import net.minecraft.class_2556
 
-private suspend fun MinecraftExtension.sendMessageToMinecraft(action: EventContext<MessageCreateEvent>) = with(action) {
+private suspend fun MinecraftExtension.sendMessageToMinecraft(context: EventContext<MessageCreateEvent>) = with(context) {
     val component = minecraftSerializer.serialize(event.message.content)
     val member = event.member
     // Renders as "@name: text", e.g. nickname "Tom" and content "hi" give "@Tom: hi". Name falls
