@@ -28,7 +28,7 @@ class DiscordBotTest {
         server.line("discord 42 tom/Tommy #ff0000: **hi**")
         eventually { steve.messages.size == 2 }
         Thread.sleep(200)
-        assertEquals(setOf("@bob: no nickname", "@Tommy: hi"), steve.said().toSet())
+        assertEquals(listOf("@bob: no nickname", "@Tommy: hi"), steve.said())
         val name = (steve.messages.first { "Tommy" in it.string } as class_5250).component.children()[0]
         assertEquals(TextColor.color(0xff0000), name.color())
         assertEquals(ClickEvent.copyToClipboard("<@${"tom".hashCode().toLong() and 0xffffffff}>"), name.clickEvent())

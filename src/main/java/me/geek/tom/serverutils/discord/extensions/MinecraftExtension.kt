@@ -47,7 +47,7 @@ class MinecraftExtension(bot: ExtensibleBot) : Extension(bot) {
             handler.validate()
             bot.kord.launch(start = CoroutineStart.UNDISPATCHED) {
                 MessageCreateFlow(bot.kord.events)
-                    .onEach(MessageCreateEventHandler(bot, true, EventHandlerInvoker(handler)::handle)::handle)
+                    .onEach(MessageCreateEventHandler(bot, false, EventHandlerInvoker(handler)::handle)::handle)
                     .catch { EventFlowErrorHandler(bot).handle(this, it) }
                     .collect()
             }
